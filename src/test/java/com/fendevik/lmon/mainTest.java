@@ -270,12 +270,22 @@ public class mainTest {
 		assertArrayEquals(counted, _pixels(33, 22, 95, 61));
 	}
 
+	/** On the names screen: one more game after the given number of games, then BACK, with a press on the prompt (0: none expected). */
+	static void _gameThenBack(int gamesBefore, int which) {
+		main._baza.ExecNonQuery2("UPDATE PODACI2 SET brigranja=?", anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[] {gamesBefore}));
+		_touch(70, 86);
+		_idle(15000);
+		if (which != 0)
+			_answer(which);
+		_back();
+	}
+
 	@Test
 	public void likePrompt_yesOnTheTenthGameOpensThePage() throws Exception {
-		main._baza.ExecNonQuery("UPDATE PODACI2 SET brigranja=9");
-		_play("Ana", "Ivo");
-		_answer(DialogInterface.BUTTON_POSITIVE);
-		_back();
+		_touch(50, 88);
+		main.mostCurrent._etname1.getObject().setText("Ana");
+		main.mostCurrent._etname2.getObject().setText("Ivo");
+		_gameThenBack(9, DialogInterface.BUTTON_POSITIVE);
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Do you want to like our Facebook page?", shadowOf(d).getMessage().toString());
 		assertEquals(2, main._currentview);
@@ -287,22 +297,18 @@ public class mainTest {
 
 	@Test
 	public void likePrompt_laterAsksAgain_noNeverAgain_otherGamesNever() throws Exception {
-		main._baza.ExecNonQuery("UPDATE PODACI2 SET brigranja=4");
-		_play("Ana", "Ivo");
-		_back();
+		_touch(50, 88);
+		main.mostCurrent._etname1.getObject().setText("Ana");
+		main.mostCurrent._etname2.getObject().setText("Ivo");
+		_gameThenBack(4, 0);
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
-		main._baza.ExecNonQuery("UPDATE PODACI2 SET brigranja=9");
-		_touch(70, 86);
-		_idle(15000);
-		_answer(DialogInterface.BUTTON_NEUTRAL);
-		_back();
+		_gameThenBack(9, DialogInterface.BUTTON_NEUTRAL);
 		assertEquals("1", _sql("SELECT face FROM PODACI2"));
-		main._baza.ExecNonQuery("UPDATE PODACI2 SET brigranja=19");
-		_touch(70, 86);
-		_idle(15000);
-		_answer(DialogInterface.BUTTON_NEGATIVE);
-		_back();
+		_gameThenBack(19, DialogInterface.BUTTON_NEGATIVE);
 		assertEquals("0", _sql("SELECT face FROM PODACI2"));
+		AlertDialog last = ShadowAlertDialog.getLatestAlertDialog();
+		_gameThenBack(29, 0);
+		assertSame(last, ShadowAlertDialog.getLatestAlertDialog());
 		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
 
