@@ -14,7 +14,7 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	/** Makes the view; the subclass adds its events. */
 	public void Initialize(BA ba, String eventName) {
 		this.ba = ba;
-		this.eventName = eventName.toLowerCase(BA.cul);
+		this.eventName = eventName;
 		T view = createView(ba.context);
 		view.setId(++lastId);
 		setObject(view);
