@@ -104,13 +104,12 @@ public class mainTest {
 		assertEquals("0", _sql("SELECT brigranja FROM PODACI2"));
 		assertEquals("1", _sql("SELECT face FROM PODACI2"));
 		assertEquals(0, _rows().length);
-		main._baza.ExecNonQuery("INSERT INTO PODACI VALUES ('Ana', 'Ivo', 91)");
-		main._baza.ExecNonQuery("UPDATE PODACI2 SET brigranja=3");
+		_play("Ana", "Ivo");
 		app.pause().stop().destroy();
 		_start();
 		assertArrayEquals(new String[] {"Ana        + Ivo        = 91%"}, _rows());
 		assertEquals("1", _sql("SELECT count(*) FROM PODACI2"));
-		assertEquals("3", _sql("SELECT brigranja FROM PODACI2"));
+		assertEquals("1", _sql("SELECT brigranja FROM PODACI2"));
 	}
 
 	@Test
