@@ -25,6 +25,10 @@ public class SQL {
 		public int GetInt(String column) {
 			return getObject().getInt(getObject().getColumnIndexOrThrow(column));
 		}
+
+		public void Close() {
+			getObject().close();
+		}
 	}
 
 	public void Initialize(String dir, String file, boolean createIfNecessary) {

@@ -570,6 +570,7 @@ _xr = " "+BA.NumberToString(_cur.GetInt("score"));
 mostCurrent._lv.AddSingleLine(BA.ObjectToCharSequence(_ime1+" + "+_ime2+" ="+_xr+"%"));
  }
 };
+_cur.Close();
 mostCurrent._datepicker1.Initialize(mostCurrent.activityBA,"DatePicker1");
 // The date labels are inset by 11 dip on each side within the name-box column.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._datepicker1.getObject()),(int) (mostCurrent.__c.PerXToCurrent((float) (31.4815),mostCurrent.activityBA)+mostCurrent.__c.DipToCurrent((int) (11))),mostCurrent.__c.PerYToCurrent((float) (38.698),mostCurrent.activityBA),(int) (mostCurrent.__c.PerXToCurrent((float) (53.1482),mostCurrent.activityBA)-mostCurrent.__c.DipToCurrent((int) (11))),mostCurrent.__c.PerYToCurrent((float) (8.0209),mostCurrent.activityBA));
@@ -579,7 +580,7 @@ mostCurrent._datepicker1.setTextSize((float) (14*_skalar));
 mostCurrent._datepicker1.setTypeface((android.graphics.Typeface)(_mojfont.getObject()));
 mostCurrent._datepicker1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._datepicker2.Initialize(mostCurrent.activityBA,"DatePicker2");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._datepicker2.getObject()),(int) (mostCurrent.__c.PerXToCurrent((float) (31.4815),mostCurrent.activityBA)+mostCurrent.__c.DipToCurrent((int) (11))),mostCurrent.__c.PerYToCurrent((float) (70.2605),mostCurrent.activityBA),(int) (mostCurrent.__c.PerXToCurrent((float) (50.1482),mostCurrent.activityBA)-mostCurrent.__c.DipToCurrent((int) (11))),mostCurrent.__c.PerYToCurrent((float) (8.0209),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._datepicker2.getObject()),(int) (mostCurrent.__c.PerXToCurrent((float) (31.4815),mostCurrent.activityBA)+mostCurrent.__c.DipToCurrent((int) (11))),mostCurrent.__c.PerYToCurrent((float) (70.2605),mostCurrent.activityBA),(int) (mostCurrent.__c.PerXToCurrent((float) (53.1482),mostCurrent.activityBA)-mostCurrent.__c.DipToCurrent((int) (11))),mostCurrent.__c.PerYToCurrent((float) (8.0209),mostCurrent.activityBA));
 mostCurrent._datepicker2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._datepicker2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (255),(int) (255)));
 mostCurrent._datepicker2.setTextSize((float) (14*_skalar));
@@ -1142,6 +1143,7 @@ _xr = " "+BA.NumberToString(_cur.GetInt("score"));
 mostCurrent._lv.AddSingleLine(BA.ObjectToCharSequence(_ime1+" + "+_ime2+" ="+_xr+"%"));
  }
 };
+_cur.Close();
 mostCurrent._panel1.Invalidate();
 };
 // The left part of the result background is redrawn over the previous frame before the gauge and
@@ -1195,7 +1197,7 @@ _mp.SetVolume(_volume,_volume);
 if (_brojac-45<_totalscore) { 
 {
 final int step441 = 1;
-final int limit441 = (int) (mostCurrent._slucika.getSize()-2);
+final int limit441 = (int) (mostCurrent._slucika.getSize()-1);
 // The loop draws the entries from the first to the second-to-last, so the newest sparkle added
 // this tick is not drawn until the next one. With fewer than two entries, nothing is drawn.
 for (_i = (int) (1) ; (step441 > 0 && _i <= limit441) || (step441 < 0 && _i >= limit441); _i = ((int)(0 + _i + step441)) ) {
