@@ -463,7 +463,7 @@ _drawscaledimage(mostCurrent._canvas1,mostCurrent._background1bmp,mostCurrent.__
 mostCurrent._lblloading.Initialize(mostCurrent.activityBA,"LblLoading");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._lblloading.getObject()),mostCurrent.__c.PerXToCurrent((float) (0),mostCurrent.activityBA),mostCurrent.__c.PerYToCurrent((float) (0),mostCurrent.activityBA),mostCurrent.__c.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent.__c.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._lblloading.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-mostCurrent._lblloading.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (255),(int) (255)));
+mostCurrent._lblloading.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._lblloading.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (210),(int) (30),(int) (30),(int) (30)));
 mostCurrent._lblloading.setText(BA.ObjectToCharSequence("Loading, please wait..."));
 mostCurrent._lblloading.setTextSize((float) (18*_skalar));
@@ -505,7 +505,7 @@ _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._etname1.Initialize(mostCurrent.activityBA,"ETName1");
 // An alpha of 0 makes the edit field background fully transparent over the painted name boxes.
 mostCurrent._etname1.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (30),(int) (0),(int) (0)));
-mostCurrent._etname1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (255),(int) (255)));
+mostCurrent._etname1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._etname1.setTextSize((float) (16*_skalar));
 mostCurrent._etname1.setForceDoneButton(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._etname1.setTypeface((android.graphics.Typeface)(_mojfont.getObject()));
@@ -516,7 +516,7 @@ mostCurrent._panel1.AddView((android.view.View)(mostCurrent._etname1.getObject()
 mostCurrent._etname1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._etname2.Initialize(mostCurrent.activityBA,"ETName2");
 mostCurrent._etname2.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (30),(int) (0),(int) (0)));
-mostCurrent._etname2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (255),(int) (255)));
+mostCurrent._etname2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._etname2.setTextSize((float) (16*_skalar));
 mostCurrent._etname2.setForceDoneButton(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._etname2.setTypeface((android.graphics.Typeface)(_mojfont.getObject()));
@@ -574,14 +574,14 @@ mostCurrent._datepicker1.Initialize(mostCurrent.activityBA,"DatePicker1");
 // The date labels are inset by 11 dip on each side within the name-box column.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._datepicker1.getObject()),(int) (mostCurrent.__c.PerXToCurrent((float) (31.4815),mostCurrent.activityBA)+mostCurrent.__c.DipToCurrent((int) (11))),mostCurrent.__c.PerYToCurrent((float) (38.698),mostCurrent.activityBA),(int) (mostCurrent.__c.PerXToCurrent((float) (53.1482),mostCurrent.activityBA)-mostCurrent.__c.DipToCurrent((int) (11))),mostCurrent.__c.PerYToCurrent((float) (8.0209),mostCurrent.activityBA));
 mostCurrent._datepicker1.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-mostCurrent._datepicker1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (255),(int) (255)));
+mostCurrent._datepicker1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._datepicker1.setTextSize((float) (14*_skalar));
 mostCurrent._datepicker1.setTypeface((android.graphics.Typeface)(_mojfont.getObject()));
 mostCurrent._datepicker1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._datepicker2.Initialize(mostCurrent.activityBA,"DatePicker2");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._datepicker2.getObject()),(int) (mostCurrent.__c.PerXToCurrent((float) (31.4815),mostCurrent.activityBA)+mostCurrent.__c.DipToCurrent((int) (11))),mostCurrent.__c.PerYToCurrent((float) (70.2605),mostCurrent.activityBA),(int) (mostCurrent.__c.PerXToCurrent((float) (53.1482),mostCurrent.activityBA)-mostCurrent.__c.DipToCurrent((int) (11))),mostCurrent.__c.PerYToCurrent((float) (8.0209),mostCurrent.activityBA));
 mostCurrent._datepicker2.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
-mostCurrent._datepicker2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (255),(int) (255)));
+mostCurrent._datepicker2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 mostCurrent._datepicker2.setTextSize((float) (14*_skalar));
 mostCurrent._datepicker2.setTypeface((android.graphics.Typeface)(_mojfont.getObject()));
 mostCurrent._datepicker2.setVisible(anywheresoftware.b4a.keywords.Common.False);
