@@ -973,8 +973,8 @@ mostCurrent._datepicker2.setVisible(anywheresoftware.b4a.keywords.Common.False);
  //score: letter codes of both names plus both dates, mapped to 20..100
 {
 final int step294 = 1;
-// For an empty name the limit is -1, so the loop does not run. The check on line 882 keeps this
-// from happening here.
+// For an empty name the limit is -1, so the loop does not run. The check on both names above keeps
+// this from happening here.
 final int limit294 = (int) (mostCurrent._etname1.getText().length()-1);
 for (_i1 = (int) (0) ; (step294 > 0 && _i1 <= limit294) || (step294 < 0 && _i1 >= limit294); _i1 = ((int)(0 + _i1 + step294)) ) {
 _s = _s+mostCurrent._etname1.getText().toLowerCase().substring(_i1,(int) (_i1+1))+"="+anywheresoftware.b4a.keywords.Common.NumberToString(anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(mostCurrent._etname1.getText().toLowerCase().substring(_i1,(int) (_i1+1)))))+"\n";
