@@ -543,14 +543,12 @@ _dodajopise();
 mostCurrent._lv.Initialize(mostCurrent.activityBA,"lv");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._lv.getObject()),mostCurrent.__c.PerXToCurrent((float) (7.778),mostCurrent.activityBA),mostCurrent.__c.PerYToCurrent((float) (16.719),mostCurrent.activityBA),mostCurrent.__c.PerXToCurrent((float) (84.445),mostCurrent.activityBA),mostCurrent.__c.PerYToCurrent((float) (65.8334),mostCurrent.activityBA));
 mostCurrent._lv.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
-_textlabel = new anywheresoftware.b4a.objects.LabelWrapper();
 _textlabel = mostCurrent._lv.getSingleLineLayout().Label;
 _textlabel.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
 _textlabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 _textlabel.setTextSize((float) (16*_skalar));
 _textlabel.setTypeface((android.graphics.Typeface)(_mojfontcourier.getObject()));
 mostCurrent._lv.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(_baza.ExecQuery("SELECT * FROM PODACI ORDER BY score DESC")));
 {
 final int step138 = 1;
@@ -918,7 +916,6 @@ return "";
 }
 public static String  _panel1_touch(int _action,float _x,float _y) throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _i = null;
-String _s = "";
 int _i1 = 0;
 float _visinatextamala = 0f;
 float _gornja = 0f;
@@ -977,25 +974,17 @@ final int step294 = 1;
 // this from happening here.
 final int limit294 = (int) (mostCurrent._etname1.getText().length()-1);
 for (_i1 = (int) (0) ; (step294 > 0 && _i1 <= limit294) || (step294 < 0 && _i1 >= limit294); _i1 = ((int)(0 + _i1 + step294)) ) {
-_s = _s+mostCurrent._etname1.getText().toLowerCase().substring(_i1,(int) (_i1+1))+"="+anywheresoftware.b4a.keywords.Common.NumberToString(anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(mostCurrent._etname1.getText().toLowerCase().substring(_i1,(int) (_i1+1)))))+"\n";
 _totalscore = (int) (_totalscore+anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(mostCurrent._etname1.getText().toLowerCase().substring(_i1,(int) (_i1+1)))));
  }
 };
-_s = _s+anywheresoftware.b4a.keywords.Common.NumberToString(_dan1)+"\n";
-_s = _s+anywheresoftware.b4a.keywords.Common.NumberToString(_mjesec1)+"\n";
-_s = _s+anywheresoftware.b4a.keywords.Common.NumberToString(_godina1)+"\n";
 _totalscore = (int) (_totalscore+_dan1+_mjesec1+_godina1);
 {
 final int step313 = 1;
 final int limit313 = (int) (mostCurrent._etname2.getText().length()-1);
 for (_i1 = (int) (0) ; (step313 > 0 && _i1 <= limit313) || (step313 < 0 && _i1 >= limit313); _i1 = ((int)(0 + _i1 + step313)) ) {
-_s = _s+mostCurrent._etname2.getText().toLowerCase().substring(_i1,(int) (_i1+1))+"="+anywheresoftware.b4a.keywords.Common.NumberToString(anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(mostCurrent._etname2.getText().toLowerCase().substring(_i1,(int) (_i1+1)))))+"\n";
 _totalscore = (int) (_totalscore+anywheresoftware.b4a.keywords.Common.Asc(BA.ObjectToChar(mostCurrent._etname2.getText().toLowerCase().substring(_i1,(int) (_i1+1)))));
  }
 };
-_s = _s+anywheresoftware.b4a.keywords.Common.NumberToString(_dan2)+"\n";
-_s = _s+anywheresoftware.b4a.keywords.Common.NumberToString(_mjesec2)+"\n";
-_s = _s+anywheresoftware.b4a.keywords.Common.NumberToString(_godina2);
 _totalscore = (int) (_totalscore+_dan2+_mjesec2+_godina2);
 // The raw sum is folded into the range 20..100. For example, a raw sum of 250 gives 250 % 81 = 7,
 // so the score is 27. Every later index into _opisiredovi relies on this lower bound of 20 and
@@ -1117,7 +1106,6 @@ mostCurrent._canvas1.DrawText(mostCurrent.activityBA,BA.ObjectToString(mostCurre
 };
 // The names are passed as parameters, so quotes or other symbols in them need no escaping.
 _baza.ExecNonQuery2("INSERT INTO PODACI VALUES (?, ?, ?)",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{mostCurrent._etname1.getText(),mostCurrent._etname2.getText(),(Object)(_totalscore)}));
-_cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 // The history list is rebuilt from the table, best score first, so the new result appears in its
 // sorted position.
 _cur = (anywheresoftware.b4a.sql.SQL.CursorWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.sql.SQL.CursorWrapper(), (android.database.Cursor)(_baza.ExecQuery("SELECT * FROM PODACI ORDER BY score DESC")));
